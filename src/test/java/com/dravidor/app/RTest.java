@@ -3,6 +3,7 @@ package com.dravidor.app;
 import static org.junit.Assert.assertEquals;
 
 import android.content.res.Resources;
+import android.util.TypedValue;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,5 +25,10 @@ public class RTest {
             }
         }
         assertEquals("Program", res.getString(R.string.activity_name));
+        Resources.Theme theme = res.newTheme();
+        theme.applyStyle(R.style.Theme_App_SplashScreen, true);
+        TypedValue background = new TypedValue();
+        theme.resolveAttribute(android.R.attr.windowBackground, background, true);
+        assertEquals(0xFFFFFFFF, background.data);
     }
 }
